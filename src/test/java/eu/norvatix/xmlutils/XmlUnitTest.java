@@ -31,7 +31,7 @@ public class XmlUnitTest
 		assertEquals("first", root.getLeafContent("item"));
 		assertNull(root.getLeafContent("none"));
 		assertNull(root.getLeafContent("empty"));
-		assertEquals("deep", root.getChildren("item").get(1).getLeafContent("inner"));
+		assertEquals("deep", items.get(1).getLeafContent("inner"));
 		assertEquals(3, root.getNrChildren());
 
 		root.getChildren().remove(nested);
